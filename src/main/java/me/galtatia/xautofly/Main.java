@@ -4,8 +4,8 @@ import me.galtatia.xautofly.commands.CommandHandler;
 import me.galtatia.xautofly.listeners.EventListener;
 import me.galtatia.xautofly.tasks.PermissionCheckTask;
 import me.galtatia.xautofly.util.Config;
-import me.galtatia.xautofly.util.Metrics;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
