@@ -1,4 +1,4 @@
-/** Stand-in for Bukkit's ChatColor */
+/** Stand-in for Bukkit's ChatColor. */
 package org.bukkit;
 
 import java.util.regex.Pattern;

@@ -1,4 +1,4 @@
-/** Stand-in for Bukkit's PluginCommand */
+/** Stand-in for Bukkit's PluginCommand. */
 package org.bukkit.command;
 
 public class Command {
