@@ -1,4 +1,4 @@
 /** Stand-in for Bukkit's GameMode. */
 package org.bukkit;
 
-public enum GameMode { SURVIVAL, CREATIVE }
+public enum GameMode { SURVIVAL, CREATIVE, SPECTATOR }

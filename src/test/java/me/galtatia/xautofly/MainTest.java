@@ -48,6 +48,9 @@ public class MainTest {
         server.getOnlinePlayers().add(walker);
         server.tasks.get(0).run();
         assertFalse(walker.allowFlight);
+        walker.gameMode = GameMode.SPECTATOR;
+        server.tasks.get(0).run();
+        assertTrue(walker.allowFlight);
         walker.gameMode = GameMode.CREATIVE;
         ((EventListener) server.getPluginManager().listeners.get(0)).onPlayerRespawn(new PlayerRespawnEvent(walker));
         assertTrue(walker.allowFlight);

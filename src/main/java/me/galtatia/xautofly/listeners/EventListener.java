@@ -69,12 +69,12 @@ public class EventListener implements Listener {
                 // Starts flying only when the block below the player's feet is plain air, so a
                 // player standing on ground stays grounded but may still fly.
                 p.setFlying(underblock.getType().equals(Material.AIR));
-            }else if (p.getGameMode() == GameMode.CREATIVE && !p.hasPermission(permission)){
+            }else if ((p.getGameMode() == GameMode.CREATIVE || p.getGameMode() == GameMode.SPECTATOR) && !p.hasPermission(permission)){
                 p.setAllowFlight(true);
                 p.setFlying(underblock.getType().equals(Material.AIR));
             }else{
-                // Clears flight for players without the permission outside creative, including any
-                // flight granted earlier.
+                // Clears flight for players without the permission outside creative and spectator,
+                // including any flight granted earlier.
                 p.setAllowFlight(false);
                 p.setFlying(false);
             }

@@ -36,7 +36,7 @@ public class PermissionCheckTask extends BukkitRunnable {
                         // join and respawn.
                         p.setAllowFlight(true);
 
-                    }else if (p.getGameMode() == GameMode.CREATIVE && !p.hasPermission(permission)){
+                    }else if ((p.getGameMode() == GameMode.CREATIVE || p.getGameMode() == GameMode.SPECTATOR) && !p.hasPermission(permission)){
                         p.setAllowFlight(true);
 
                     }else{
